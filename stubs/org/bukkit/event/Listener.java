@@ -1,0 +1,5 @@
+// Stand-in for the Bukkit API, written from this plug-in's callers; a real server provides the real one.
+package org.bukkit.event;
+
+public interface Listener {
+}
