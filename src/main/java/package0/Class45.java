@@ -256,7 +256,7 @@ class Class45 extends BukkitRunnable {
 		Linkage linkage = Linkage.cells.get(7);
 		if (linkage == null) {
 			try {
-				linkage = Linkage.keep(7, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), (Object)"\u1ccf\u20fc\u4f77\u1cdd\u20f8\u4f70\u1c96\u20f7\u4f73\u1cb8\u2095\u4f60\u1cd9\u20fb\u4f60\u1cdd\u20f9\u4f03\u1cb8\u20bd\u4f2a\u1cee\u2095\u4f03\u1cda", (Object)voidOneType()), (LinkageError)null);
+				linkage = Linkage.keep(7, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), (Object)"\u1cc8\u20f4\u4f60\u1cd3\u20f4\u4f64\u1cdd\u20a5\u4f2d\u1cfb\u20f9\u4f62\u1ccb\u20e6\u4f37\u1c8d\u2095\u4f03\u1cdb\u20f4\u4f6d\u1cdb\u20f0\u4f6f\u1cb8\u2095\u4f2b\u1c91\u20c3\u4f03\u1cb8\u20f7", (Object)voidOneType()), (LinkageError)null);
 			}
 			catch (LinkageError e) {
 				linkage = Linkage.keep(7, (Object)null, e);
@@ -283,7 +283,7 @@ class Class45 extends BukkitRunnable {
 	
 	public void run() {
         if (!callBoolean(this.arrow) && !(callDouble(callLocation(this.arrow)) < 0.0)) {
-            callBlock(this.arrow).hashCode();
+            if (callBlock(this.arrow) == null) return;
         }
         Class35 class35 = new Class35(this.arrow, this.data);
         callWithTwo(callPluginManager(), class35);
