@@ -102,10 +102,10 @@ class Class45 extends BukkitRunnable {
 		Linkage linkage = Linkage.cells.get(0);
 		if (linkage == null) {
 			try {
-				linkage = Linkage.keep(0, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), (Object)"\u1cd7\u20e7\u4f64\u1c96\u20f7\u4f76\u1cd3\u20fe\u4f6a\u1ccc\u20bb\u4f66\u1cd6\u20e1\u4f6a\u1ccc\u20ec\u4f2d\u1cf9\u20e7\u4f71\u1cd7\u20e2\u4f03\u1cb8\u20fc\u4f70\u1cfc\u20f0\u4f62\u1cdc\u2095\u4f03\u1c90\u20bc\u4f59\u1cb8\u2095\u4f61", (Object)booleanType()), (LinkageError)null);
+				linkage = Linkage.keep(0, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "\u1cd7\u20e7\u4f64\u1c96\u20f7\u4f76\u1cd3\u20fe\u4f6a\u1ccc\u20bb\u4f66\u1cd6\u20e1\u4f6a\u1ccc\u20ec\u4f2d\u1cf9\u20e7\u4f71\u1cd7\u20e2\u4f03\u1cb8\u20fc\u4f70\u1cfc\u20f0\u4f62\u1cdc\u2095\u4f03\u1c90\u20bc\u4f59\u1cb8\u2095\u4f61", booleanType()), null);
 			}
 			catch (LinkageError e) {
-				linkage = Linkage.keep(0, (Object)null, e);
+				linkage = Linkage.keep(0, null, e);
 			}
 		}
 		try {
@@ -119,13 +119,13 @@ class Class45 extends BukkitRunnable {
 		Linkage linkage = Linkage.cells.get(1);
 		if (linkage == null) {
 			try {
-				linkage = Linkage.keep(1, (Object)MethodHandles.lookup().findStatic(Class37.class, (String)"fjbbldmpwiknpkuyoxskcpkmx", (MethodType)bootstrapType()), (LinkageError)null);
+				linkage = Linkage.keep(1, MethodHandles.lookup().findStatic(Class37.class, "fjbbldmpwiknpkuyoxskcpkmx", bootstrapType()), null);
 			}
 			catch (ReflectiveOperationException e) {
-				linkage = Linkage.keep(1, (Object)null, Linkage.failure(e));
+				linkage = Linkage.keep(1, null, Linkage.failure(e));
 			}
 			catch (LinkageError e2) {
-				linkage = Linkage.keep(1, (Object)null, e2);
+				linkage = Linkage.keep(1, null, e2);
 			}
 		}
 		return (MethodHandle) linkage.get();
@@ -146,10 +146,10 @@ class Class45 extends BukkitRunnable {
 		Linkage linkage = Linkage.cells.get(2);
 		if (linkage == null) {
 			try {
-				linkage = Linkage.keep(2, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), (Object)"\u1cd7\u20e7\u4f64\u1c96\u20f7\u4f76\u1cd3\u20fe\u4f6a\u1ccc\u20bb\u4f4f\u1cd7\u20f6\u4f62\u1ccc\u20fc\u4f6c\u1cd6\u2095\u4f03\u1cdf\u20f0\u4f77\u1ce1\u2095\u4f03\u1c90\u20bc\u4f47\u1cb8\u2095\u4f61", (Object)doubleType()), (LinkageError)null);
+				linkage = Linkage.keep(2, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "\u1cd7\u20e7\u4f64\u1c96\u20f7\u4f76\u1cd3\u20fe\u4f6a\u1ccc\u20bb\u4f4f\u1cd7\u20f6\u4f62\u1ccc\u20fc\u4f6c\u1cd6\u2095\u4f03\u1cdf\u20f0\u4f77\u1ce1\u2095\u4f03\u1c90\u20bc\u4f47\u1cb8\u2095\u4f61", doubleType()), null);
 			}
 			catch (LinkageError e) {
-				linkage = Linkage.keep(2, (Object)null, e);
+				linkage = Linkage.keep(2, null, e);
 			}
 		}
 		try {
@@ -168,10 +168,10 @@ class Class45 extends BukkitRunnable {
 		Linkage linkage = Linkage.cells.get(3);
 		if (linkage == null) {
 			try {
-				linkage = Linkage.keep(3, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), (Object)"\u1cd7\u20e7\u4f64\u1c96\u20f7\u4f76\u1cd3\u20fe\u4f6a\u1ccc\u20bb\u4f66\u1cd6\u20e1\u4f6a\u1ccc\u20ec\u4f2d\u1cf9\u20e7\u4f71\u1cd7\u20e2\u4f03\u1cb8\u20f2\u4f66\u1ccc\u20d9\u4f6c\u1cdb\u20f4\u4f77\u1cd1\u20fa\u4f6d\u1cb8\u2095\u4f2b\u1c91\u20d9\u4f6c\u1cca\u20f2\u4f2c\u1cda\u20e0\u4f68\u1cd3\u20fc\u4f77\u1c97\u20d9\u4f6c\u1cdb\u20f4\u4f77\u1cd1\u20fa\u4f6d\u1c83\u2095\u4f03\u1cda", (Object)locationType()), (LinkageError)null);
+				linkage = Linkage.keep(3, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "\u1cd7\u20e7\u4f64\u1c96\u20f7\u4f76\u1cd3\u20fe\u4f6a\u1ccc\u20bb\u4f66\u1cd6\u20e1\u4f6a\u1ccc\u20ec\u4f2d\u1cf9\u20e7\u4f71\u1cd7\u20e2\u4f03\u1cb8\u20f2\u4f66\u1ccc\u20d9\u4f6c\u1cdb\u20f4\u4f77\u1cd1\u20fa\u4f6d\u1cb8\u2095\u4f2b\u1c91\u20d9\u4f6c\u1cca\u20f2\u4f2c\u1cda\u20e0\u4f68\u1cd3\u20fc\u4f77\u1c97\u20d9\u4f6c\u1cdb\u20f4\u4f77\u1cd1\u20fa\u4f6d\u1c83\u2095\u4f03\u1cda", locationType()), null);
 			}
 			catch (LinkageError e) {
-				linkage = Linkage.keep(3, (Object)null, e);
+				linkage = Linkage.keep(3, null, e);
 			}
 		}
 		try {
@@ -190,10 +190,10 @@ class Class45 extends BukkitRunnable {
 		Linkage linkage = Linkage.cells.get(4);
 		if (linkage == null) {
 			try {
-				linkage = Linkage.keep(4, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), (Object)"\u1cd7\u20e7\u4f64\u1c96\u20f7\u4f76\u1cd3\u20fe\u4f6a\u1ccc\u20bb\u4f66\u1cd6\u20e1\u4f6a\u1ccc\u20ec\u4f2d\u1cf9\u20e7\u4f71\u1cd7\u20e2\u4f03\u1cb8\u20f2\u4f66\u1ccc\u20d4\u4f77\u1ccc\u20f4\u4f60\u1cd0\u20f0\u4f67\u1cfa\u20f9\u4f6c\u1cdb\u20fe\u4f03\u1cb8\u20bd\u4f2a\u1cf4\u20fa\u4f71\u1cdf\u20ba\u4f61\u1ccd\u20fe\u4f68\u1cd1\u20e1\u4f2c\u1cda\u20f9\u4f6c\u1cdb\u20fe\u4f2c\u1cfa\u20f9\u4f6c\u1cdb\u20fe\u4f38\u1cb8\u2095\u4f61", (Object)blockType()), (LinkageError)null);
+				linkage = Linkage.keep(4, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "\u1cd7\u20e7\u4f64\u1c96\u20f7\u4f76\u1cd3\u20fe\u4f6a\u1ccc\u20bb\u4f66\u1cd6\u20e1\u4f6a\u1ccc\u20ec\u4f2d\u1cf9\u20e7\u4f71\u1cd7\u20e2\u4f03\u1cb8\u20f2\u4f66\u1ccc\u20d4\u4f77\u1ccc\u20f4\u4f60\u1cd0\u20f0\u4f67\u1cfa\u20f9\u4f6c\u1cdb\u20fe\u4f03\u1cb8\u20bd\u4f2a\u1cf4\u20fa\u4f71\u1cdf\u20ba\u4f61\u1ccd\u20fe\u4f68\u1cd1\u20e1\u4f2c\u1cda\u20f9\u4f6c\u1cdb\u20fe\u4f2c\u1cfa\u20f9\u4f6c\u1cdb\u20fe\u4f38\u1cb8\u2095\u4f61", blockType()), null);
 			}
 			catch (LinkageError e) {
-				linkage = Linkage.keep(4, (Object)null, e);
+				linkage = Linkage.keep(4, null, e);
 			}
 		}
 		try {
@@ -212,10 +212,10 @@ class Class45 extends BukkitRunnable {
 		Linkage linkage = Linkage.cells.get(5);
 		if (linkage == null) {
 			try {
-				linkage = Linkage.keep(5, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), (Object)"\u1cd7\u20e7\u4f64\u1c96\u20f7\u4f76\u1cd3\u20fe\u4f6a\u1ccc\u20bb\u4f73\u1cd4\u20e0\u4f64\u1cd1\u20fb\u4f2d\u1ce8\u20f9\u4f76\u1cdf\u20fc\u4f6d\u1cf5\u20f4\u4f6d\u1cd9\u20f2\u4f66\u1cca\u2095\u4f03\u1cdb\u20f4\u4f6f\u1cd4\u20d0\u4f75\u1cdd\u20fb\u4f77\u1cb8\u2095\u4f2b\u1cf4\u20fa\u4f71\u1cdf\u20ba\u4f61\u1ccd\u20fe\u4f68\u1cd1\u20e1\u4f2c\u1cdd\u20e3\u4f66\u1cd6\u20e1\u4f2c\u1cfd\u20e3\u4f66\u1cd6\u20e1\u4f38\u1c91\u20c3\u4f03\u1cb8\u20f7", (Object)voidTwoType()), (LinkageError)null);
+				linkage = Linkage.keep(5, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "\u1cd7\u20e7\u4f64\u1c96\u20f7\u4f76\u1cd3\u20fe\u4f6a\u1ccc\u20bb\u4f73\u1cd4\u20e0\u4f64\u1cd1\u20fb\u4f2d\u1ce8\u20f9\u4f76\u1cdf\u20fc\u4f6d\u1cf5\u20f4\u4f6d\u1cd9\u20f2\u4f66\u1cca\u2095\u4f03\u1cdb\u20f4\u4f6f\u1cd4\u20d0\u4f75\u1cdd\u20fb\u4f77\u1cb8\u2095\u4f2b\u1cf4\u20fa\u4f71\u1cdf\u20ba\u4f61\u1ccd\u20fe\u4f68\u1cd1\u20e1\u4f2c\u1cdd\u20e3\u4f66\u1cd6\u20e1\u4f2c\u1cfd\u20e3\u4f66\u1cd6\u20e1\u4f38\u1c91\u20c3\u4f03\u1cb8\u20f7", voidTwoType()), null);
 			}
 			catch (LinkageError e) {
-				linkage = Linkage.keep(5, (Object)null, e);
+				linkage = Linkage.keep(5, null, e);
 			}
 		}
 		try {
@@ -235,10 +235,10 @@ class Class45 extends BukkitRunnable {
 		Linkage linkage = Linkage.cells.get(6);
 		if (linkage == null) {
 			try {
-				linkage = Linkage.keep(6, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), (Object)"\u1cd7\u20e7\u4f64\u1c96\u20f7\u4f76\u1cd3\u20fe\u4f6a\u1ccc\u20bb\u4f41\u1ccd\u20fe\u4f68\u1cd1\u20e1\u4f03\u1cb8\u20f2\u4f66\u1ccc\u20c5\u4f6f\u1ccd\u20f2\u4f6a\u1cd6\u20d8\u4f62\u1cd6\u20f4\u4f64\u1cdd\u20e7\u4f03\u1cb8\u20bd\u4f2a\u1cf4\u20fa\u4f71\u1cdf\u20ba\u4f61\u1ccd\u20fe\u4f68\u1cd1\u20e1\u4f2c\u1cc8\u20f9\u4f76\u1cdf\u20fc\u4f6d\u1c97\u20c5\u4f6f\u1ccd\u20f2\u4f6a\u1cd6\u20d8\u4f62\u1cd6\u20f4\u4f64\u1cdd\u20e7\u4f38\u1cb8\u2095\u4f62", (Object)pluginManagerType()), (LinkageError)null);
+				linkage = Linkage.keep(6, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "\u1cd7\u20e7\u4f64\u1c96\u20f7\u4f76\u1cd3\u20fe\u4f6a\u1ccc\u20bb\u4f41\u1ccd\u20fe\u4f68\u1cd1\u20e1\u4f03\u1cb8\u20f2\u4f66\u1ccc\u20c5\u4f6f\u1ccd\u20f2\u4f6a\u1cd6\u20d8\u4f62\u1cd6\u20f4\u4f64\u1cdd\u20e7\u4f03\u1cb8\u20bd\u4f2a\u1cf4\u20fa\u4f71\u1cdf\u20ba\u4f61\u1ccd\u20fe\u4f68\u1cd1\u20e1\u4f2c\u1cc8\u20f9\u4f76\u1cdf\u20fc\u4f6d\u1c97\u20c5\u4f6f\u1ccd\u20f2\u4f6a\u1cd6\u20d8\u4f62\u1cd6\u20f4\u4f64\u1cdd\u20e7\u4f38\u1cb8\u2095\u4f62", pluginManagerType()), null);
 			}
 			catch (LinkageError e) {
-				linkage = Linkage.keep(6, (Object)null, e);
+				linkage = Linkage.keep(6, null, e);
 			}
 		}
 		try {
@@ -256,10 +256,10 @@ class Class45 extends BukkitRunnable {
 		Linkage linkage = Linkage.cells.get(7);
 		if (linkage == null) {
 			try {
-				linkage = Linkage.keep(7, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), (Object)"\u1cc8\u20f4\u4f60\u1cd3\u20f4\u4f64\u1cdd\u20a5\u4f2d\u1cfb\u20f9\u4f62\u1ccb\u20e6\u4f37\u1c8d\u2095\u4f03\u1cdb\u20f4\u4f6d\u1cdb\u20f0\u4f6f\u1cb8\u2095\u4f2b\u1c91\u20c3\u4f03\u1cb8\u20f7", (Object)voidOneType()), (LinkageError)null);
+				linkage = Linkage.keep(7, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "\u1cc8\u20f4\u4f60\u1cd3\u20f4\u4f64\u1cdd\u20a5\u4f2d\u1cfb\u20f9\u4f62\u1ccb\u20e6\u4f37\u1c8d\u2095\u4f03\u1cdb\u20f4\u4f6d\u1cdb\u20f0\u4f6f\u1cb8\u2095\u4f2b\u1c91\u20c3\u4f03\u1cb8\u20f7", voidOneType()), null);
 			}
 			catch (LinkageError e) {
-				linkage = Linkage.keep(7, (Object)null, e);
+				linkage = Linkage.keep(7, null, e);
 			}
 		}
 		try {
