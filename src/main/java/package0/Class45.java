@@ -275,18 +275,17 @@ class Class45 extends BukkitRunnable {
 		return MethodType.methodType(Void.TYPE, types);
 	}
 
-	Class45(Class44 owner, Arrow arrow, Class0 class0) {
+	Class45(Class44 owner, Arrow arrow, Class0 data) {
 		this.owner = owner;
 		this.arrow = arrow;
-		this.data = class0;
+		this.data = data;
 	}
 	
 	public void run() {
         if (!callBoolean(this.arrow) && !(callDouble(callLocation(this.arrow)) < 0.0)) {
             if (callBlock(this.arrow) == null) return;
         }
-        Class35 class35 = new Class35(this.arrow, this.data);
-        callWithTwo(callPluginManager(), class35);
+        callWithTwo(callPluginManager(), new Class35(this.arrow, this.data));
         callWithOne(this);
 	}
 	
